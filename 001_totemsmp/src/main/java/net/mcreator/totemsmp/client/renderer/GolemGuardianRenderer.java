@@ -1,0 +1,30 @@
+package net.mcreator.totemsmp.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.totemsmp.entity.GolemGuardianEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class GolemGuardianRenderer extends HumanoidMobRenderer<GolemGuardianEntity, HumanoidModel<GolemGuardianEntity>> {
+	public GolemGuardianRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	protected void m_7546_(GolemGuardianEntity entity, PoseStack poseStack, float f) {
+		float scale = 2f;
+
+		poseStack.m_85841_(scale, scale, scale);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(GolemGuardianEntity entity) {
+		return new ResourceLocation("totem_smp:textures/entities/golem-on-planetminecraft-com.png");
+	}
+}

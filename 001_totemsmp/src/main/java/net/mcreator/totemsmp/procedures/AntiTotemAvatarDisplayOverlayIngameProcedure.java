@@ -1,0 +1,15 @@
+package net.mcreator.totemsmp.procedures;
+
+import net.mcreator.totemsmp.network.TotemSmpModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AntiTotemAvatarDisplayOverlayIngameProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TotemSmpModVariables.PlayerVariables())).CorruptAvatar) {
+			return true;
+		}
+		return false;
+	}
+}

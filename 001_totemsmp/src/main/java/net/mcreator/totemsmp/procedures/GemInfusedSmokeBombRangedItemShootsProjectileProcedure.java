@@ -1,0 +1,15 @@
+package net.mcreator.totemsmp.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class GemInfusedSmokeBombRangedItemShootsProjectileProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player)
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 200);
+		itemstack.m_41774_((int) 1);
+	}
+}

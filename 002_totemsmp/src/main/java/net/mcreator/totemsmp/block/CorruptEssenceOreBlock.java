@@ -1,0 +1,25 @@
+package net.mcreator.totemsmp.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class CorruptEssenceOreBlock extends Block {
+    public CorruptEssenceOreBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+            .m_280658_(NoteBlockInstrument.BASEDRUM)
+            .m_60918_(SoundType.f_56730_)
+            .m_60913_(50f, 1200f)
+            .m_60953_(s -> 1)
+            .m_60999_());
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+}

@@ -1,0 +1,28 @@
+package net.mcreator.totemsmp.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.totemsmp.entity.EssenceMinionEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class EssenceMinionRenderer extends HumanoidMobRenderer<EssenceMinionEntity, HumanoidModel<EssenceMinionEntity>> {
+	public EssenceMinionRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	protected void m_7546_(EssenceMinionEntity entity, PoseStack poseStack, float f) {
+		poseStack.m_85841_(0.35f, 0.35f, 0.35f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(EssenceMinionEntity entity) {
+		return new ResourceLocation("totem_smp:textures/entities/2024_02_25_amethyst-skin-22359888.png");
+	}
+}
