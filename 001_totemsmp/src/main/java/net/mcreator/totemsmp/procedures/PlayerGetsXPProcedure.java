@@ -90,6 +90,9 @@ public class PlayerGetsXPProcedure {
 			if (entity instanceof LivingEntity _entity37 && !_entity37.m_9236_().m_5776_()) {
 				_entity37.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, 1, false, false));
 			}
+			if (entity instanceof LivingEntity _entity39 && !_entity39.m_9236_().m_5776_()) {
+				_entity39.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 100, 0, false, false));
+			}
 		}
 	}
 }

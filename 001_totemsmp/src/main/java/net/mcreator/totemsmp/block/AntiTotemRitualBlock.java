@@ -1,0 +1,11 @@
+package net.mcreator.totemsmp.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class AntiTotemRitualBlock extends Block {
+	public AntiTotemRitualBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(5f, 1200f).m_60999_());
+	}
+}

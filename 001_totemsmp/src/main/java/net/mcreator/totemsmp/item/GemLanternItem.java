@@ -1,0 +1,20 @@
+package net.mcreator.totemsmp.item;
+
+import net.mcreator.totemsmp.procedures.GemLanternWhileBaubleIsEquippedTickProcedure;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class GemLanternItem extends Item implements ICurioItem {
+	public GemLanternItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public void curioTick(SlotContext slotContext, ItemStack stack) {
+		GemLanternWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity());
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.totemsmp.item;
+
+import net.mcreator.totemsmp.procedures.CurseOfVanishingProcedure;
+import net.mcreator.totemsmp.procedures.TotemOfTimeRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class TotemOfTimeItem extends Item {
+	public TotemOfTimeItem() {
+		super(new Item.Properties().m_41487_(1).m_41486_().m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		TotemOfTimeRightclickedProcedure.execute(world, entity, ar.m_19095_());
+		return ar;
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		CurseOfVanishingProcedure.execute(itemstack);
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's com.mojang.blaze3d.systems.RenderSystem: GL state calls, which draw nothing here.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void setShaderColor(float r, float g, float b, float a) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void disableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void enableDepthTest() {
+	}
+
+	public static void disableDepthTest() {
+	}
+
+	public static void depthMask(boolean mask) {
+	}
+}

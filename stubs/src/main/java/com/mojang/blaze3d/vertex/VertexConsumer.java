@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's com.mojang.blaze3d.vertex.VertexConsumer: a buffer models draw into (holds its render type).
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

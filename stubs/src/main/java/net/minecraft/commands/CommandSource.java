@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.commands.CommandSource: who gets a command's failures.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+
+public interface CommandSource {
+	CommandSource f_80164_ = new CommandSource() {
+		@Override
+		public void m_213846_(Component message) {
+		}
+
+		@Override
+		public boolean m_7028_() {
+			return false;
+		}
+	};
+
+	// sendSystemMessage
+	void m_213846_(Component message);
+
+	// acceptsFailure
+	default boolean m_7028_() {
+		return true;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Forge's net.minecraftforge.common.capabilities.Capability: a key for data attached to an object.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.common.util.LazyOptional;
+
+public class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
+		return this == toCheck ? (LazyOptional<R>) inst : LazyOptional.empty();
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Curios API's top.theillusivec4.curios.api.type.capability.ICurioItem: an item's behaviour in a curio slot.
+package top.theillusivec4.curios.api.type.capability;
+
+import net.minecraft.world.entity.monster.EnderMan;
+import net.minecraft.world.item.ItemStack;
+import top.theillusivec4.curios.api.SlotContext;
+
+public interface ICurioItem {
+	default void curioTick(SlotContext slotContext, ItemStack stack) {
+	}
+
+	default void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
+	}
+
+	default void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+	}
+
+	default boolean canEquip(SlotContext slotContext, ItemStack stack) {
+		return true;
+	}
+
+	default boolean canUnequip(SlotContext slotContext, ItemStack stack) {
+		return true;
+	}
+
+	default boolean isEnderMask(SlotContext slotContext, EnderMan enderMan, ItemStack stack) {
+		return false;
+	}
+}
