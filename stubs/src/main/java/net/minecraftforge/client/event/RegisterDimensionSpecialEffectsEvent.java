@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent: the mod registers sky and fog effects for its dimensions.
+// Stand-in for Forge's net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent: the mod registers sky and fog effects for its dimensions.
 package net.minecraftforge.client.event;
 
 import java.util.Map;

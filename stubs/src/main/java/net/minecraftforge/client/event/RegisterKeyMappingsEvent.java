@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's net.minecraftforge.client.event.RegisterKeyMappingsEvent: the mod registers its key mappings.
+// Stand-in for Forge's net.minecraftforge.client.event.RegisterKeyMappingsEvent: the mod registers its key mappings.
 package net.minecraftforge.client.event;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's net.minecraftforge.client.event.RegisterParticleProvidersEvent: the mod registers a provider for each particle type.
+// Stand-in for Forge's net.minecraftforge.client.event.RegisterParticleProvidersEvent: the mod registers a provider for each particle type.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;

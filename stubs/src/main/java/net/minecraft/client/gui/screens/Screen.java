@@ -68,7 +68,4 @@ public abstract class Screen {
 
 	public void m_86600_() {
 	}
-
-	public void m_7861_() {
-	}
 }
