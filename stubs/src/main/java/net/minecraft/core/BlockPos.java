@@ -14,10 +14,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos m_121945_(Direction direction) {
-		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
-	}
-
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 
 	public BlockPos m_122012_() {
@@ -34,10 +30,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_122029_() {
 		return m_7918_(1, 0, 0);
-	}
-
-	public BlockPos m_7494_() {
-		return m_7918_(0, 1, 0);
 	}
 
 	public BlockPos m_7495_() {

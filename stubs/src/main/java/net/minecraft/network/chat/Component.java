@@ -27,10 +27,6 @@ public class Component {
 		return new Component(key, true);
 	}
 
-	public static Component m_237119_() {
-		return new Component("", false);
-	}
-
 	public String getString() {
 		return translatable ? lang().getOrDefault(text, text) : text;
 	}

@@ -49,10 +49,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		host.Host.print("time of " + m_46472_().m_135782_() + " set to " + time);
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		host.client.ClientHost.particle(particle, x, y, z, dx, dy, dz, speed);
 		return count;

@@ -17,10 +17,6 @@ public class DamageSource {
 		this.entity = entity;
 	}
 
-	public Entity m_7639_() {
-		return entity;
-	}
-
 	public String m_19385_() {
 		return type.value().f_268677_();
 	}

@@ -136,10 +136,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		this.yRot = yRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public Direction m_6350_() {
 		return Direction.m_122364_(yRot);
 	}
@@ -157,10 +153,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		deltaMovement = motion;
 	}
 
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	public void m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor anchor, Vec3 target) {
 		double dx = target.f_82479_ - x, dy = target.f_82480_ - m_20188_(), dz = target.f_82481_ - z;
 		xRot = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
@@ -171,24 +163,12 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return m_20182_().m_82557_(pos);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20238_(other.m_20182_()));
-	}
-
 	public boolean m_20145_() {
 		return invisible;
 	}
 
 	public void m_6842_(boolean invisible) {
 		this.invisible = invisible;
-	}
-
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public boolean m_6144_() {
@@ -215,24 +195,12 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
 	public void m_20301_(int air) {
 		airSupply = air;
 	}
 
-	public int m_20146_() {
-		return airSupply;
-	}
-
 	public void m_146917_(int ticks) {
 		ticksFrozen = ticks;
-	}
-
-	public int m_146888_() {
-		return ticksFrozen;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -51,10 +51,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) attributes.m_22181_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		m_21153_(health + amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -94,16 +90,8 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean m_147207_(MobEffectInstance instance, Entity source) {
-		return m_7292_(instance);
-	}
-
 	public boolean m_21023_(MobEffect effect) {
 		return effects.containsKey(effect);
-	}
-
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
 	}
 
 	public Collection<MobEffectInstance> m_21220_() {
@@ -164,24 +152,12 @@ public abstract class LivingEntity extends Entity {
 		return useItemRemaining > 0;
 	}
 
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
 	// Finishes the item in use now if its time has passed, else releases it.
 	protected void updateUsingItem() {
 		if (useItemRemaining > 0 && --useItemRemaining == 0 && !m_9236_().m_5776_()) {
 			ItemStack result = useItem.m_41671_(m_9236_(), this);
 			if (result != useItem)
 				m_21008_(usedHand, result);
-			useItem = ItemStack.f_41583_;
-		}
-	}
-
-	public void m_5810_() {
-		if (useItemRemaining > 0) {
-			useItem.m_41674_(m_9236_(), this, useItemRemaining);
-			useItemRemaining = 0;
 			useItem = ItemStack.f_41583_;
 		}
 	}

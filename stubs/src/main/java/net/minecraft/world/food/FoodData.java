@@ -16,8 +16,4 @@ public class FoodData {
 	public void m_38717_(float saturation) {
 		this.saturation = saturation;
 	}
-
-	public float m_38722_() {
-		return saturation;
-	}
 }

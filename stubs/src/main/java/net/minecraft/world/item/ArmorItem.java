@@ -27,10 +27,6 @@ public class ArmorItem extends Item {
 		return type.m_266308_();
 	}
 
-	public int m_40404_() {
-		return defense;
-	}
-
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 

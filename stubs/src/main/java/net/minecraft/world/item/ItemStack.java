@@ -87,16 +87,8 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public boolean m_204117_(TagKey<Item> key) {
 		return key.contains(m_41720_());
-	}
-
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
 	}
 
 	public void m_41663_(Enchantment enchantment, int level) {

@@ -84,18 +84,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		BlockState old = m_8055_(pos);
-		if (old.m_60795_())
-			return false;
-		host.Host.print("block " + old + " at " + pos + " broken");
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 	}
 

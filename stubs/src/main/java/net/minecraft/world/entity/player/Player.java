@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
@@ -135,5 +136,14 @@ public abstract class Player extends LivingEntity {
 				stack.onArmorTick(m_9236_(), this);
 		}
 		host.extra.Extras.curioTick(this);
+	}
+
+	// aiStep's touch: each entity in the player's box grown by 1, 0.5, 1 is touched by the player.
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		if (m_21223_() > 0 && !m_5833_())
+			for (Entity entity : m_9236_().m_6443_(Entity.class, m_20191_().m_82377_(1, 0.5, 1), e -> e != this))
+				entity.m_6123_(this);
 	}
 }
