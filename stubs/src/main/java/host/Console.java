@@ -146,7 +146,7 @@ public class Console {
 				Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(w[4]));
 				if (block == null)
 					throw new IllegalArgumentException("unknown block " + w[4]);
-				Host.server().m_129783_().m_7731_(pos(w, 1), block.m_49966_(), 3);
+				(w.length > 5 ? Host.server().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(w[5]))) : Host.server().m_129783_()).m_7731_(pos(w, 1), block.m_49966_(), 3);
 			});
 			case "hit" -> server(() -> {
 				ServerPlayer p = player(w[1]);
@@ -213,7 +213,7 @@ public class Console {
 	private static ItemStack take(Player p, Item item) {
 		for (int i = 0; i < 36; i++) {
 			ItemStack s = p.m_150109_().f_35974_[i];
-			if (s.m_41720_() == item && i != p.m_150109_().f_35977_) {
+			if (s.m_41720_() == item) {
 				p.m_150109_().f_35974_[i] = ItemStack.f_41583_;
 				return s;
 			}

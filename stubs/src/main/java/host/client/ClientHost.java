@@ -38,6 +38,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -89,6 +90,22 @@ public class ClientHost {
 			ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_());
 			Particle particle = mc.f_91061_.m_107370_(type, x, y, z, dx, dy, dz);
 			Host.print("particle " + id + (particle != null ? " made by " + particle.getClass().getSimpleName() : String.format(" at %.1f %.1f %.1f", x, y, z)));
+		});
+	}
+
+	// The slot packets: the client's player of that server player gets copies of its stacks and its selected slot.
+	public static void inventory(ServerPlayer sp) {
+		ItemStack[] stacks = new ItemStack[sp.m_150109_().m_6643_()];
+		for (int i = 0; i < stacks.length; i++)
+			stacks[i] = sp.m_150109_().m_8020_(i).m_41777_();
+		int selected = sp.m_150109_().f_35977_;
+		Host.runOnClient(() -> {
+			LocalPlayer player = Minecraft.m_91087_().f_91074_;
+			if (player == null || !player.m_20148_().equals(sp.m_20148_()))
+				return;
+			for (int i = 0; i < stacks.length; i++)
+				player.m_150109_().m_6836_(i, stacks[i]);
+			player.m_150109_().f_35977_ = selected;
 		});
 	}
 

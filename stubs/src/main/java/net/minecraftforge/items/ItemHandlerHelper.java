@@ -9,7 +9,7 @@ public class ItemHandlerHelper {
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		String given = stack.toString();
 		if (player.m_150109_().m_36054_(stack))
-			host.Host.print(player.m_7755_().getString() + " received " + given);
+			host.Host.print(player.m_7755_().getString() + (player.m_9236_().m_5776_() ? " (client)" : "") + " received " + given);
 		else
 			host.Host.print(stack + " dropped at " + player.m_7755_().getString() + "'s feet");
 	}

@@ -11,7 +11,7 @@ public class CorruptBlastPlayerCollidesWithThisEntityProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if (sourceentity instanceof CorruptBlastEntity) {
+		if (entity instanceof CorruptBlastEntity) {
 			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 8);
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();

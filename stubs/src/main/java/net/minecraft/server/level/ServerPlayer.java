@@ -64,10 +64,10 @@ public class ServerPlayer extends Player {
 	}
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		m_7678_(x, y, z, yRot, xRot);
 		if (level != m_9236_())
 			changeDimension(level, new net.minecraftforge.common.util.ITeleporter() {
 			});
-		m_7678_(x, y, z, yRot, xRot);
 	}
 
 	public void m_9230_() {
@@ -101,9 +101,12 @@ public class ServerPlayer extends Player {
 		return !dead && super.m_6084_();
 	}
 
+	// after the tick, the menu's broadcastChanges: the client's player gets the inventory as the server has it
 	@Override
 	public void m_8119_() {
-		if (!dead)
+		if (!dead) {
 			super.m_8119_();
+			host.client.ClientHost.inventory(this);
+		}
 	}
 }

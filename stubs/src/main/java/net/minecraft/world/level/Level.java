@@ -69,7 +69,10 @@ public abstract class Level implements LevelAccessor {
 		return RegistryAccess.INSTANCE;
 	}
 
+	// Air where nothing was set; below the world's bottom, void air.
 	public BlockState m_8055_(BlockPos pos) {
+		if (pos.m_123342_() < -64)
+			return Blocks.f_50626_.m_49966_();
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 

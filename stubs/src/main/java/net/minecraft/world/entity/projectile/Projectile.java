@@ -5,6 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -33,15 +34,27 @@ public abstract class Projectile extends Entity {
 
 	@Override
 	public void m_8119_() {
+		Vec3 from = m_20182_();
+		AABB start = m_20191_().m_82400_(0.3);
 		super.m_8119_();
 		if (m_9236_().m_5776_() || m_213877_())
 			return;
-		for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, m_20191_().m_82400_(0.3), e -> e != owner && e.m_6084_())) {
-			m_6532_(new EntityHitResult(e));
-			return;
+		// Checks the path of this tick in half-block steps, so that a fast projectile does not pass through;
+		// an entity it starts the tick in is not hit (vanilla's ray test from inside a box misses that box).
+		Vec3 move = m_20182_().m_82549_(from.m_82490_(-1));
+		int steps = Math.max(1, (int) Math.ceil(Math.sqrt(move.m_82557_(Vec3.f_82478_)) * 2));
+		for (int i = 1; i <= steps; i++) {
+			Vec3 at = from.m_82549_(move.m_82490_((double) i / steps));
+			m_6034_(at.f_82479_, at.f_82480_, at.f_82481_);
+			for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, m_20191_().m_82400_(0.3), e -> e != owner && e.m_6084_() && !e.m_20191_().m_82381_(start))) {
+				m_6532_(new EntityHitResult(e));
+				return;
+			}
+			if (!m_9236_().m_8055_(m_20183_()).m_60795_()) {
+				m_6532_(new BlockHitResult(m_20182_()));
+				return;
+			}
 		}
-		if (!m_9236_().m_8055_(m_20183_()).m_60795_())
-			m_6532_(new BlockHitResult(m_20182_()));
 	}
 
 	protected void m_6532_(HitResult result) {

@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block f_50016_ = register("air");
+	public static final Block f_50626_ = register("void_air");
 	public static final Block f_152490_ = register("amethyst_block");
 	public static final Block f_152491_ = register("budding_amethyst");
 	public static final Block f_271334_ = register("cherry_leaves");

@@ -16,7 +16,7 @@ public class BlockState {
 	}
 
 	public boolean m_60795_() {
-		return block == Blocks.f_50016_;
+		return block == Blocks.f_50016_ || block == Blocks.f_50626_;
 	}
 
 	@Override

@@ -1,0 +1,92 @@
+package net.mcreator.totemsmp;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.totemsmp.init.TotemSmpModItems;
+import net.mcreator.totemsmp.init.TotemSmpModMobEffects;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+
+class ItemsTest {
+	@Test
+	void totemOfTimeStoresTheSpotReturnsThereAndCoolsDown() {
+		String alex = Console.name();
+		Console.run("join " + alex, "give " + alex + " totem_smp:totem_of_time", "hold " + alex + " totem_smp:totem_of_time", "tp " + alex + " 10 70 20", "sneak " + alex + " on", "use " + alex);
+		ServerPlayer p = Console.player(alex);
+		assertEquals(20, p.m_21205_().m_41784_().m_128459_("Z"));
+		assertTrue(p.m_36335_().cooldowns.isEmpty());
+		Console.run("tp " + alex + " 100 64 100", "sneak " + alex + " off", "use " + alex);
+		assertEquals(20, p.m_20189_());
+		assertEquals(400, p.m_36335_().cooldowns.get(TotemSmpModItems.TOTEM_OF_TIME.get()));
+		String out = Console.run("tp " + alex + " 100 64 100", "use " + alex);
+		assertTrue(out.contains("cooling down"), out);
+		assertEquals(100, p.m_20189_());
+	}
+
+	@Test
+	void totemOfTimeDoesNothingUnderNoTotemOrFromTheOffHandWithAnEmptyMainHand() {
+		String alex = Console.name(), bob = Console.name();
+		Console.run("join " + alex, "wear " + alex + " totem_smp:corrupt_armor_boots", "tick", "hold " + alex + " totem_smp:totem_of_time", "tp " + alex + " 5 64 5", "use " + alex);
+		assertEquals(5, Console.player(alex).m_20189_());
+		assertTrue(Console.player(alex).m_36335_().cooldowns.isEmpty());
+		Console.run("join " + bob, "hold " + bob + " totem_smp:totem_of_time off", "sneak " + bob + " on", "use " + bob + " off");
+		assertTrue(Console.player(bob).m_21206_().m_41784_().values.isEmpty());
+	}
+
+	@Test
+	void charmOfFoodFeedsOnlyAfterItsUseTimeAndNotUnderNoTotem() {
+		String alex = Console.name(), bob = Console.name();
+		Console.run("join " + alex, "hold " + alex + " totem_smp:charm_of_food", "use " + alex, "tick 31");
+		assertEquals(20, Console.player(alex).m_36324_().m_38702_());
+		Console.run("tick");
+		assertEquals(25, Console.player(alex).m_36324_().m_38702_());
+		Console.run("join " + bob, "wear " + bob + " totem_smp:corrupt_armor_boots", "tick", "hold " + bob + " totem_smp:charm_of_food", "use " + bob, "tick 32");
+		assertEquals(20, Console.player(bob).m_36324_().m_38702_());
+	}
+
+	@Test
+	void totemRerollFinishesByTakingTheTotemsAndRollingANewType() {
+		String alex = Console.name();
+		Console.run("join " + alex, "give " + alex + " totem_smp:totem_of_earth", "hold " + alex + " totem_smp:totem_reroll", "use " + alex, "tick 39");
+		assertEquals(0, Console.vars(alex).TotemType);
+		String out = Console.run("tick");
+		assertTrue(out.contains("You feel a surge of energy"), out);
+		assertTrue(Console.vars(alex).TotemType >= 1);
+		assertTrue(Console.player(alex).m_21205_().m_41619_());
+		assertTrue(Arrays.stream(Console.player(alex).m_150109_().f_35974_).noneMatch(s -> s.m_41720_() == TotemSmpModItems.TOTEM_OF_EARTH.get()));
+	}
+
+	@Test
+	void wornArmourCarriedItemsAndCuriosApplyTheirEffectsOnTick() {
+		String alex = Console.name(), bob = Console.name();
+		Console.run("join " + alex, "wear " + alex + " totem_smp:corrupt_armor_boots", "give " + alex + " totem_smp:totem_sword", "tick");
+		ServerPlayer a = Console.player(alex);
+		assertTrue(a.m_21023_(TotemSmpModMobEffects.NO_TOTEM.get()) && a.m_21023_(MobEffects.f_216964_));
+		Console.run("join " + bob, "equip " + bob + " totem_smp:gem_lantern", "tick");
+		assertFalse(Console.player(bob).m_21023_(MobEffects.f_19611_));
+		Console.run("grant " + bob + " totem_smp:gem_ritual_advancement", "tick");
+		assertTrue(Console.player(bob).m_21023_(MobEffects.f_19611_));
+	}
+
+	@Test
+	void gemInfusedBombIsThrownUsedUpAndExplodesOnTheBlockItHits() {
+		String alex = Console.name();
+		Console.run("join " + alex, "tp " + alex + " 3000 64 3000", "setblock 3000 65 3009 minecraft:glowstone", "give " + alex + " totem_smp:gem_infused_bomb 3", "hold " + alex + " totem_smp:gem_infused_bomb", "use " + alex);
+		assertEquals(2, Console.player(alex).m_21205_().m_41613_());
+		assertEquals(200, Console.player(alex).m_36335_().cooldowns.get(TotemSmpModItems.GEM_INFUSED_BOMB.get()));
+		String out = Console.run("tick 6");
+		assertTrue(out.contains("gem_infused_bomb_projectile hit a block at 3000 65 3009") && out.contains("explosion of power 2.0"), out);
+	}
+
+	@Test
+	void creativeTabListsTheModsItemsAndBlocks() {
+		String out = Console.run("tab");
+		assertTrue(out.contains("Totem SMP: totem_smp:totem_of_earth, ") && out.contains("totem_smp:rift") && out.contains("totem_smp:eclipse_portal_block"), out);
+	}
+}
