@@ -112,6 +112,7 @@ public class Console {
 				ServerLevel level = (ServerLevel) e.m_9236_();
 				e.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), Float.parseFloat(w[2]));
 			});
+			case "attack" -> server(() -> player(w[1]).m_5706_(entity(w[2])));
 			case "respawn" -> {
 				ServerPlayer p = player(w[1]);
 				if (!p.dead)
@@ -136,10 +137,10 @@ public class Console {
 				ServerLevel to = Host.server().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(w[2])));
 				if (to == null)
 					throw new IllegalArgumentException("unknown dimension " + w[2]);
-				p.changeDimension(to, new ITeleporter() {
-				});
 				if (w.length > 5)
 					p.m_6021_(Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5]));
+				p.changeDimension(to, new ITeleporter() {
+				});
 			});
 			case "tp" -> server(() -> player(w[1]).m_6021_(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
 			case "setblock" -> server(() -> {

@@ -89,4 +89,17 @@ class ItemsTest {
 		String out = Console.run("tab");
 		assertTrue(out.contains("Totem SMP: totem_smp:totem_of_earth, ") && out.contains("totem_smp:rift") && out.contains("totem_smp:eclipse_portal_block"), out);
 	}
+
+	@Test
+	void corruptScytheCountsASoulForEachKillUpToThree() {
+		String alex = Console.name();
+		Console.run("join " + alex, "tp " + alex + " 7000 64 0", "hold " + alex + " totem_smp:corrupt_scythe");
+		for (int i = 0; i < 4; i++) {
+			Console.run("summon totem_smp:fleshling 7000 64 1");
+			net.minecraft.world.entity.Entity target = host.Host.server().m_129783_().entities.stream().filter(e -> e.m_6095_() == net.mcreator.totemsmp.init.TotemSmpModEntities.FLESHLING.get() && e.m_6084_()).findFirst().orElseThrow();
+			while (target.m_6084_())
+				Console.run("attack " + alex + " " + target.m_19879_(), "tick 11");
+		}
+		assertEquals(3, Console.player(alex).m_21205_().m_41784_().m_128459_("TotalSouls"));
+	}
 }

@@ -23,7 +23,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	protected final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
 	public final ItemStack[] armor = {ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_};
-	private float health;
+	private float health, absorption, lastHurt;
+	private int invulnerableTime;
 	private boolean dead;
 	private ItemStack useItem = ItemStack.f_41583_;
 	private InteractionHand usedHand;
@@ -51,6 +52,19 @@ public abstract class LivingEntity extends Entity {
 		return (float) attributes.m_22181_(Attributes.f_22276_);
 	}
 
+	public void m_5634_(float amount) {
+		if (health > 0)
+			m_21153_(health + amount);
+	}
+
+	public float m_6103_() {
+		return absorption;
+	}
+
+	public void m_7911_(float amount) {
+		absorption = Math.max(0, amount);
+	}
+
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -64,8 +78,21 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_21224_() || dead)
 			return false;
-		m_21153_(health - amount);
-		host.Host.print(m_7755_().getString() + " hurt by " + source.m_19385_() + " for " + amount + ", health " + health);
+		// Within 10 ticks of a hit only the part of a harder hit that exceeds it counts, as in the game.
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			float extra = amount - lastHurt;
+			lastHurt = amount;
+			amount = extra;
+		} else {
+			lastHurt = amount;
+			invulnerableTime = 20;
+		}
+		float absorbed = Math.min(absorption, amount);
+		absorption -= absorbed;
+		m_21153_(health - (amount - absorbed));
+		host.Host.print(m_7755_().getString() + " hurt by " + source.m_19385_() + " for " + amount + ", health " + health + (absorption > 0 ? " + " + absorption : ""));
 		if (m_21224_())
 			m_6667_(source);
 		return true;
@@ -167,6 +194,8 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (m_9236_().m_5776_())
 			return;
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
 			if (!instance.m_19552_(this))
 				m_21195_(instance.m_19544_());

@@ -8,4 +8,8 @@ public class SwordItem extends TieredItem {
 		super(tier, properties);
 		this.attackDamage = attackDamage + tier.m_6631_();
 	}
+
+	public float m_43299_() {
+		return attackDamage;
+	}
 }

@@ -131,7 +131,7 @@ public abstract class Level implements LevelAccessor {
 		host.Host.print("explosion of power " + radius + " at " + BlockPos.m_274561_(x, y, z) + " in " + dimension.m_135782_());
 		Explosion explosion = new Explosion(source, x, y, z, radius);
 		if (!clientSide)
-			explosion.explode(this);
+			explosion.explode(this, interaction);
 		return explosion;
 	}
 

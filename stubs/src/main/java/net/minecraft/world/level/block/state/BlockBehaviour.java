@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 
 public abstract class BlockBehaviour {
-	protected final Properties properties;
+	public final Properties properties;
 
 	protected BlockBehaviour(Properties properties) {
 		this.properties = properties;
