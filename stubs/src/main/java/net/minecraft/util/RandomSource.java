@@ -42,8 +42,4 @@ public interface RandomSource {
 	double m_188500_();
 
 	boolean m_188499_();
-
-	default int m_216339_(int min, int max) {
-		return min + m_188503_(max - min);
-	}
 }

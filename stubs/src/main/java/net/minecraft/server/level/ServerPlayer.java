@@ -35,12 +35,6 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	public boolean m_143403_(GameType mode) {
-		gameMode = mode;
-		host.Host.print(m_7755_().getString() + "'s game mode is now " + mode.name().toLowerCase());
-		return true;
-	}
-
 	public GameType gameMode() {
 		return gameMode;
 	}

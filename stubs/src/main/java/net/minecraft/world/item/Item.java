@@ -38,8 +38,6 @@ public class Item implements ItemLike {
 		return stack;
 	}
 
-	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-	}
 
 	public int m_8105_(ItemStack stack) {
 		return 0;
