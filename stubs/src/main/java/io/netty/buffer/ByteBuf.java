@@ -12,14 +12,6 @@ public abstract class ByteBuf {
 
 	public abstract int readableBytes();
 
-	public ByteBuf writeBoolean(boolean value) {
-		return writeByte(value ? 1 : 0);
-	}
-
-	public boolean readBoolean() {
-		return readByte() != 0;
-	}
-
 	public ByteBuf writeInt(int value) {
 		for (int shift = 24; shift >= 0; shift -= 8)
 			writeByte(value >>> shift);

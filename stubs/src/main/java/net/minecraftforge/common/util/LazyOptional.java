@@ -45,9 +45,6 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 
-	public void invalidate() {
-	}
-
 	public interface NonNullSupplier<T> {
 		T get();
 	}
