@@ -19,6 +19,8 @@ public class GuiGraphics {
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int texWidth, int texHeight) {
 		drawn++;
 		Host.print("draws " + texture + " at " + at(x, y) + " size " + width + "x" + height);
+		if (GuiGraphics.class.getResource("/assets/" + texture.m_135827_() + "/" + texture.m_135815_()) == null)
+			Host.print("missing texture " + texture);
 	}
 
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {

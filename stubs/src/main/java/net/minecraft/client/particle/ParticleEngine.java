@@ -14,6 +14,8 @@ import java.util.Map;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import host.Host;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
@@ -49,20 +51,23 @@ public class ParticleEngine {
 		ParticleProvider<T> m_107419_(SpriteSet sprites);
 	}
 
-	// the sprites listed in assets/<ns>/particles/<id>.json, or one named like the type
+	// the sprites listed in assets/<ns>/particles/<id>.json; the game's resource loading fails without it
 	private static class Sprites implements SpriteSet {
 		private final List<TextureAtlasSprite> sprites = new ArrayList<>();
 
 		Sprites(ResourceLocation id) {
 			try (InputStream in = ParticleEngine.class.getResourceAsStream("/assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json")) {
-				if (in != null)
-					for (JsonElement name : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures"))
-						sprites.add(new TextureAtlasSprite(new ResourceLocation(name.getAsString())));
+				if (in == null)
+					throw new IllegalStateException("Missing texture list for particle " + id);
+				for (JsonElement name : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures")) {
+					ResourceLocation sprite = new ResourceLocation(name.getAsString());
+					if (ParticleEngine.class.getResource("/assets/" + sprite.m_135827_() + "/textures/particle/" + sprite.m_135815_() + ".png") == null)
+						Host.print("missing texture " + sprite);
+					sprites.add(new TextureAtlasSprite(sprite));
+				}
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
-			if (sprites.isEmpty())
-				sprites.add(new TextureAtlasSprite(id));
 		}
 
 		@Override

@@ -24,4 +24,9 @@ public abstract class TextureSheetParticle extends Particle {
 		if (!this.f_107220_)
 			this.m_108337_(sprites.m_5819_(this.f_107224_, this.f_107225_));
 	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + " with sprite " + f_108321_;
+	}
 }
