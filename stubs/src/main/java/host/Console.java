@@ -8,13 +8,16 @@ import java.util.Arrays;
 import java.util.stream.Collectors;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -27,7 +30,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -92,6 +97,12 @@ public class Console {
 				ItemStack stack = p.m_21120_(hand);
 				if (p.m_36335_().m_41519_(stack.m_41720_())) {
 					Host.print(stack.m_41720_() + " is cooling down");
+					return;
+				}
+				if (w.length > 4) {
+					BlockPos pos = pos(w, 2);
+					InteractionResult result = stack.m_41720_().m_6225_(new UseOnContext(p, hand, pos, Direction.UP));
+					Host.print(p.m_7755_().getString() + " used " + stack.m_41720_() + " on " + pos + ": " + result.name().toLowerCase());
 					return;
 				}
 				InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(p.m_9236_(), p, hand);
@@ -236,8 +247,14 @@ public class Console {
 		variables("  variables (server): ", p);
 		Host.runOnClient(() -> {
 			Player client = net.minecraft.client.Minecraft.m_91087_().f_91074_;
-			if (client != null && client.m_20148_().equals(p.m_20148_()))
-				variables("  variables (client): ", client);
+			if (client == null || !client.m_20148_().equals(p.m_20148_()))
+				return;
+			variables("  variables (client): ", client);
+			DimensionSpecialEffects effects = net.minecraft.client.Minecraft.m_91087_().f_91073_.m_104583_();
+			if (effects != null) {
+				Vec3 fog = effects.m_5927_(Vec3.f_82478_, 0);
+				Host.print("  fog colour: " + fog.f_82479_ + " " + fog.f_82480_ + " " + fog.f_82481_);
+			}
 		});
 	}
 

@@ -3,7 +3,10 @@ package host;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.URISyntaxException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -17,6 +20,8 @@ import java.util.concurrent.Executors;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.registries.Registries;
@@ -136,11 +141,15 @@ public class Host {
 
 	private static void startServer() {
 		server = new MinecraftServer();
-		List<ResourceKey<Level>> keys = new ArrayList<>(List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_));
-		for (String name : resources("data/", "/dimension/", ".json"))
-			keys.add(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(name)));
-		for (ResourceKey<Level> key : keys)
-			server.levels.put(key, new ServerLevel(server, key));
+		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
+			server.levels.put(key, new ServerLevel(server, key, key.m_135782_()));
+		// a mod's dimension: the effects its type's file names, or those named like a vanilla type
+		for (String name : resources("data/", "/dimension/", ".json")) {
+			ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(name));
+			String type = json("dimension", name).get("type").getAsString();
+			JsonObject dimensionType = json("dimension_type", type);
+			server.levels.put(key, new ServerLevel(server, key, new ResourceLocation(dimensionType != null ? dimensionType.get("effects").getAsString() : type)));
+		}
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 	}
 
@@ -189,11 +198,22 @@ public class Host {
 			server.m_6846_().players.set(server.m_6846_().players.indexOf(old), player);
 			overworld.m_7967_(player);
 			print(player.m_7755_().getString() + " respawned");
+			host.client.ClientHost.level(player);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 			made[0] = player;
 		});
 		drainClient();
 		return made[0];
+	}
+
+	// data/<ns>/<folder>/<path>.json of the class path, or null.
+	private static JsonObject json(String folder, String name) {
+		ResourceLocation id = new ResourceLocation(name);
+		try (InputStream in = Host.class.getResourceAsStream("/data/" + id.m_135827_() + "/" + folder + "/" + id.m_135815_() + ".json")) {
+			return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	// The mod's classes: every class file in the class path's folders and jars outside the stand-in's own packages.

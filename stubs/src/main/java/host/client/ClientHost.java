@@ -75,9 +75,21 @@ public class ClientHost {
 			Minecraft mc = Minecraft.m_91087_();
 			if (mc.f_91074_ != null)
 				return;
-			mc.f_91073_ = new ClientLevel(sp.m_9236_().m_46472_());
+			mc.f_91073_ = new ClientLevel(sp.m_9236_().m_46472_(), ((ServerLevel) sp.m_9236_()).effects);
 			mc.f_91074_ = new LocalPlayer(mc.f_91073_, sp.m_20183_(), sp.m_146908_(), new GameProfile(sp.m_20148_(), sp.m_7755_().getString()));
 			mc.f_91074_.m_6034_(sp.m_20185_(), sp.m_20186_(), sp.m_20189_());
+		});
+	}
+
+	// The client's player of that server player goes into a new client level of its dimension.
+	public static void level(ServerPlayer sp) {
+		ClientLevel level = new ClientLevel(sp.m_9236_().m_46472_(), ((ServerLevel) sp.m_9236_()).effects);
+		Host.runOnClient(() -> {
+			Minecraft mc = Minecraft.m_91087_();
+			if (mc.f_91074_ == null || !mc.f_91074_.m_20148_().equals(sp.m_20148_()))
+				return;
+			mc.f_91073_ = level;
+			mc.f_91074_.setLevel(level);
 		});
 	}
 
@@ -89,7 +101,7 @@ public class ClientHost {
 				return;
 			ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_());
 			Particle particle = mc.f_91061_.m_107370_(type, x, y, z, dx, dy, dz);
-			Host.print("particle " + id + (particle != null ? " made by " + particle.getClass().getSimpleName() : String.format(" at %.1f %.1f %.1f", x, y, z)));
+			Host.print("particle " + id + (particle != null ? " made by " + particle : String.format(" at %.1f %.1f %.1f", x, y, z)));
 		});
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.totemsmp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -41,6 +42,7 @@ class ClientTest {
 		String alex = me();
 		String out = Console.run("hold " + alex + " totem_smp:festering_desire", "use " + alex, "screen", "click 2", "click 3", "click 1", "key escape down");
 		assertTrue(out.contains("What is it you want?") && out.contains("button 1: Something ancient") && out.contains("button 3: Power to ruin others"), out);
+		assertTrue(out.contains("draws totem_smp:textures/screens/ccb2673bbe55d9f_1.png") && !out.contains("missing texture"), out);
 		assertEquals(1, count(out, alex + " received 1 totem_smp:festering_heart"), out);
 		assertEquals(1, count(out, alex + " received 1 totem_smp:totem_extractor"), out);
 		assertTrue(Arrays.stream(Console.player(alex).m_150109_().f_35974_).anyMatch(s -> s.toString().equals("1 totem_smp:totem_extractor")));
@@ -61,10 +63,22 @@ class ClientTest {
 	}
 
 	@Test
+	void corruptionHeartItemLightsItsPortalOnAirOnlyAndItsDimensionHasItsOwnFog() {
+		String alex = me(), at = String.valueOf(11000 + (int) (Math.random() * 100000));
+		String out = Console.run("hold " + alex + " totem_smp:the_corruption_heart", "setblock 11000 64 " + at + " totem_smp:essence_block", "use " + alex + " 11000 63 " + at, "use " + alex + " 11002 63 " + at,
+				"tp " + alex + " 11002 64 " + at, "tick", "status " + alex);
+		assertTrue(out.contains("on 11000 63 " + at + ": fail") && out.contains("on 11002 63 " + at + ": success"), out);
+		assertEquals(1, Console.player(alex).m_21205_().m_41773_());
+		assertTrue(out.contains("in totem_smp:the_corruption_heart") && out.contains("totem_smp:suffication") && out.contains("fog colour: 0.3176470588 0.0 0.5215686275"), out);
+		out = Console.run("dim " + alex + " minecraft:overworld 0 64 0", "hold " + alex + " air", "status " + alex);
+		assertFalse(out.contains("fog colour"), out);
+	}
+
+	@Test
 	void bloodParticleSentByTheServerIsMadeByTheModsProvider() {
 		String alex = me(), bob = Console.name(), at = " 9000 64 " + (int) (Math.random() * 100000);
 		String out = Console.run("join " + bob, "tp " + alex + at, "tp " + bob + at, "grant " + alex + " totem_smp:totamas_blessing", "hold " + alex + " totem_smp:totem_of_blood", "use " + alex, "use " + alex, "tick 60",
 				"tp " + alex + " 0 64 0", "hold " + alex + " air");
-		assertTrue(out.contains("particle totem_smp:blood made by BloodParticle"), out);
+		assertTrue(out.contains("particle totem_smp:blood made by BloodParticle with sprite totem_smp:blood"), out);
 	}
 }

@@ -32,6 +32,10 @@ public class BlockPos extends Vec3i {
 		return m_7918_(1, 0, 0);
 	}
 
+	public BlockPos m_121945_(Direction direction) {
+		return m_7918_(direction.dx, direction.dy, direction.dz);
+	}
+
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
 	}

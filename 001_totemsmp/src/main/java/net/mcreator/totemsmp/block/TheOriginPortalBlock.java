@@ -1,5 +1,6 @@
 package net.mcreator.totemsmp.block;
 
+import net.mcreator.totemsmp.init.TotemSmpModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -16,6 +17,10 @@ import net.minecraftforge.common.util.ITeleporter;
 public class TheOriginPortalBlock extends Block {
 	public TheOriginPortalBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56744_).m_60913_(-1f, 3600000f).m_60910_());
+	}
+
+	public static void portalSpawn(Level world, BlockPos pos) {
+		world.m_7731_(pos, TotemSmpModBlocks.THE_ORIGIN_PORTAL.get().m_49966_(), 3);
 	}
 
 	@Override

@@ -1,10 +1,36 @@
 package net.mcreator.totemsmp.item;
 
+import net.mcreator.totemsmp.block.EclipsePortalBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 
 public class EclipseItem extends Item {
 	public EclipseItem() {
-		super(new Item.Properties().m_41487_(1).m_41486_().m_41497_(Rarity.EPIC));
+		super(new Item.Properties().m_41487_(1).m_41503_(64).m_41486_().m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		Player entity = context.m_43723_();
+		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
+		ItemStack itemstack = context.m_43722_();
+		Level world = context.m_43725_();
+		if (!entity.m_36204_(pos, context.m_43719_(), itemstack)) {
+			return InteractionResult.FAIL;
+		} else {
+			boolean success = false;
+			if (world.m_46859_(pos)) {
+				EclipsePortalBlock.portalSpawn(world, pos);
+				itemstack.m_41622_(1, entity, c -> c.m_21190_(context.m_43724_()));
+				success = true;
+			}
+			return success ? InteractionResult.SUCCESS : InteractionResult.FAIL;
+		}
 	}
 }

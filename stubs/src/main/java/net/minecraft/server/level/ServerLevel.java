@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,10 +22,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	private final List<Object[]> blockTicks = new ArrayList<>();
 	private long dayTime;
+	public final ResourceLocation effects;
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+	// effects: those its dimension type names, for the client's sky and fog
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ResourceLocation effects) {
 		super(dimension, false);
 		this.server = server;
+		this.effects = effects;
 	}
 
 	@Override

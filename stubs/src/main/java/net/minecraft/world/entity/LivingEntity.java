@@ -166,6 +166,10 @@ public abstract class LivingEntity extends Entity {
 		host.Host.print(m_7755_().getString() + " swings " + hand.name().toLowerCase());
 	}
 
+	public void m_21190_(InteractionHand hand) {
+		host.Host.print(m_7755_().getString() + "'s " + m_21120_(hand).m_41720_() + " breaks");
+	}
+
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
 		if (stack.m_41619_() || useItemRemaining > 0)

@@ -63,6 +63,11 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
+	// May build: the stand-in's players never lose it.
+	public boolean m_36204_(BlockPos pos, Direction facing, ItemStack stack) {
+		return abilities.f_35938_;
+	}
+
 	public ItemCooldowns m_36335_() {
 		return cooldowns;
 	}
