@@ -77,6 +77,7 @@ public class Console {
 	private static void verb(String[] w) {
 		switch (w[0]) {
 			case "join" -> Host.join(w[1]);
+			case "leave" -> Host.leave(player(w[1]));
 			case "tick" -> {
 				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--)
 					Host.tick();
@@ -133,7 +134,7 @@ public class Console {
 			case "xp" -> server(() -> {
 				ServerPlayer p = player(w[1]);
 				if (!MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.PickupXp(p)))
-					p.m_6749_(Integer.parseInt(w[2]));
+					p.m_6756_(Integer.parseInt(w[2]));
 			});
 			case "grant" -> server(() -> {
 				ServerPlayer p = player(w[1]);
@@ -235,7 +236,7 @@ public class Console {
 
 	public static void status(Player p) {
 		Host.print(p.m_7755_().getString() + ": health " + p.m_21223_() + "/" + p.m_21233_() + (p instanceof ServerPlayer sp && sp.dead ? " (dead)" : "") + ", at " + p.m_20183_() + " in " + p.m_9236_().m_46472_().m_135782_()
-				+ (p instanceof ServerPlayer sp ? ", " + sp.gameMode().name().toLowerCase() : "") + (p.m_20145_() ? ", invisible" : "") + (p.m_6144_() ? ", sneaking" : "") + ", level " + p.f_36078_ + " (" + p.f_36079_ + " xp)");
+				+ (p instanceof ServerPlayer sp ? ", " + sp.gameMode().name().toLowerCase() : "") + (p.m_20145_() ? ", invisible" : "") + (p.m_6144_() ? ", sneaking" : "") + ", level " + p.f_36078_ + " (" + p.f_36079_ + " xp), food " + p.m_36324_().m_38702_());
 		Host.print("  effects: " + p.m_21220_());
 		Host.print("  hands: " + p.m_21205_() + " | " + p.m_21206_());
 		Host.print("  inventory: " + Arrays.stream(p.m_150109_().f_35974_).filter(s -> !s.m_41619_()).map(String::valueOf).collect(Collectors.joining(", ")));

@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -33,9 +34,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -51,6 +55,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import top.theillusivec4.curios.api.CuriosApi;
 
 public class Host {
 	public static final IEventBus MOD_BUS = new Bus();
@@ -65,6 +70,7 @@ public class Host {
 		return t;
 	});
 	private static MinecraftServer server;
+	private static final Map<UUID, PlayerData> PLAYER_DATA = new HashMap<>();
 
 	public static void print(String line) {
 		String s = "[tick " + tick + "] " + line;
@@ -167,16 +173,21 @@ public class Host {
 		drainClient();
 	}
 
+	// A new player, from the data it left with if it was here before; then PlayerLoggedInEvent.
 	public static ServerPlayer join(String name) {
 		ServerPlayer[] joined = new ServerPlayer[1];
 		runOnServer(() -> {
 			if (server.m_6846_().m_11255_(name) != null)
 				throw new IllegalArgumentException(name + " is already logged in");
-			ServerLevel overworld = server.m_129783_();
-			ServerPlayer player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name), new PlayerAdvancements());
+			UUID id = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes());
+			PlayerData data = PLAYER_DATA.get(id);
+			ServerLevel level = data == null ? server.m_129783_() : server.m_129880_(data.dimension());
+			ServerPlayer player = new ServerPlayer(server, level, new GameProfile(id, name), data == null ? new PlayerAdvancements() : data.advancements());
 			player.m_6034_(0.5, 64, 0.5);
+			if (data != null)
+				data.load(player);
 			server.m_6846_().players.add(player);
-			overworld.m_7967_(player);
+			level.m_7967_(player);
 			print(name + " joined the game");
 			host.client.ClientHost.join(player);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -184,6 +195,39 @@ public class Host {
 		});
 		drainClient();
 		return joined[0];
+	}
+
+	// The player leaves: the server keeps its data, the client that was its own has no world.
+	public static void leave(ServerPlayer player) {
+		runOnServer(() -> {
+			PLAYER_DATA.put(player.m_20148_(), PlayerData.save(player));
+			player.m_9236_().entities.remove(player);
+			server.m_6846_().players.remove(player);
+			print(player.m_7755_().getString() + " left the game");
+			host.client.ClientHost.leave(player);
+		});
+		drainClient();
+	}
+
+	// What the game's player data keeps of a player: where it is, its inventory, curios and advancements, its capabilities' NBT.
+	private record PlayerData(ResourceKey<Level> dimension, Vec3 position, ItemStack[] items, ItemStack[] armour, ItemStack offhand, int selected, List<ItemStack> curios, PlayerAdvancements advancements,
+			CompoundTag caps) {
+		static PlayerData save(ServerPlayer p) {
+			Inventory inventory = p.m_150109_();
+			return new PlayerData(p.m_9236_().m_46472_(), p.m_20182_(), inventory.f_35974_.clone(), inventory.f_35975_.clone(), inventory.f_35976_[0], inventory.f_35977_, new ArrayList<>(CuriosApi.equipped(p)),
+					p.m_8960_(), p.serializeCaps());
+		}
+
+		void load(ServerPlayer p) {
+			Inventory inventory = p.m_150109_();
+			p.m_6034_(position.f_82479_, position.f_82480_, position.f_82481_);
+			System.arraycopy(items, 0, inventory.f_35974_, 0, items.length);
+			System.arraycopy(armour, 0, inventory.f_35975_, 0, armour.length);
+			inventory.f_35976_[0] = offhand;
+			inventory.f_35977_ = selected;
+			CuriosApi.equipped(p).addAll(curios);
+			p.deserializeCaps(caps);
+		}
 	}
 
 	// After a death: the new player takes over (Clone), then PlayerRespawnEvent.

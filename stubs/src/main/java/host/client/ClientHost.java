@@ -93,6 +93,18 @@ public class ClientHost {
 		});
 	}
 
+	// The client of that player disconnects: no world, no player, no screen.
+	public static void leave(ServerPlayer sp) {
+		Host.runOnClient(() -> {
+			Minecraft mc = Minecraft.m_91087_();
+			if (mc.f_91074_ == null || !mc.f_91074_.m_20148_().equals(sp.m_20148_()))
+				return;
+			mc.f_91074_ = null;
+			mc.f_91073_ = null;
+			mc.m_91152_(null);
+		});
+	}
+
 	// One particle at x y z moving dx dy dz, made by the mod's provider for its type.
 	public static void particle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz, double speed) {
 		Host.runOnClient(() -> {

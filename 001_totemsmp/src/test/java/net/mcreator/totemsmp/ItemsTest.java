@@ -44,10 +44,29 @@ class ItemsTest {
 		String alex = Console.name(), bob = Console.name();
 		Console.run("join " + alex, "hold " + alex + " totem_smp:charm_of_food", "use " + alex, "tick 31");
 		assertEquals(20, Console.player(alex).m_36324_().m_38702_());
-		Console.run("tick");
-		assertEquals(25, Console.player(alex).m_36324_().m_38702_());
+		assertTrue(Console.run("tick", "status " + alex).contains("food 25"));
 		Console.run("join " + bob, "wear " + bob + " totem_smp:corrupt_armor_boots", "tick", "hold " + bob + " totem_smp:charm_of_food", "use " + bob, "tick 32");
 		assertEquals(20, Console.player(bob).m_36324_().m_38702_());
+	}
+
+	@Test
+	void lifeGemAddsALifeAndIsUsedUpOnlyBelowFiveLives() {
+		String alex = Console.name();
+		Console.run("join " + alex, "hold " + alex + " totem_smp:life_gem", "use " + alex, "tick 40");
+		assertEquals(1, Console.vars(alex).Lives);
+		assertTrue(Console.player(alex).m_21205_().m_41619_());
+		Console.vars(alex).Lives = 5;
+		Console.run("hold " + alex + " totem_smp:life_gem", "use " + alex, "tick 40");
+		assertEquals(5, Console.vars(alex).Lives);
+		assertEquals(TotemSmpModItems.LIFE_GEM.get(), Console.player(alex).m_21205_().m_41720_());
+	}
+
+	@Test
+	void totemOfGravitysBlastSparesItsBlessedUser() {
+		String alex = Console.name();
+		String out = Console.run("join " + alex, "tp " + alex + " 8000 64 0", "grant " + alex + " totem_smp:totamas_blessing", "hold " + alex + " totem_smp:totem_of_gravity", "use " + alex, "tick 100");
+		assertTrue(out.contains("explosion of power 20.0 at 8000 64 0"), out);
+		assertFalse(Console.player(alex).dead);
 	}
 
 	@Test

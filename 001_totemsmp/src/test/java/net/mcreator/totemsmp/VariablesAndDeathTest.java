@@ -8,15 +8,12 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
-import host.Host;
 import net.mcreator.totemsmp.init.TotemSmpModItems;
 import net.mcreator.totemsmp.init.TotemSmpModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 
 class VariablesAndDeathTest {
 	private static long earths(String name) {
@@ -47,14 +44,14 @@ class VariablesAndDeathTest {
 	}
 
 	@Test
-	void loginGivesOneTotemOfTheTypeOnlyOnce() {
+	void relogGivesOneTotemOfTheTypeOnlyOnceAndKeepsTheVariables() {
 		String alex = Console.name();
-		Console.run("join " + alex, "/setspecifictotem " + alex + " 1");
-		// the host has no logout: the next logins of the same player post its login event again
-		for (int i = 0; i < 2; i++)
-			Host.runOnServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(Console.player(alex))));
+		Console.run("join " + alex, "/setspecifictotem " + alex + " 1", "leave " + alex, "join " + alex);
 		assertEquals(1, earths(alex));
+		assertEquals(1, Console.vars(alex).TotemType);
 		assertTrue(Console.vars(alex).GivenTotem);
+		Console.run("leave " + alex, "join " + alex);
+		assertEquals(1, earths(alex));
 	}
 
 	@Test

@@ -261,7 +261,7 @@ public class TotemSmpModVariables {
 
 	public static class PlayerVariables {
 		public double TotemType = 0;
-		public double Lives = 5;
+		public double Lives = 0;
 		public double CorruptEnergy = 0;
 		public double TotemCooldown = 400;
 		public double OriginEnteredX = 0;

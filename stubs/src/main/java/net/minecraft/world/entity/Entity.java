@@ -1,8 +1,9 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Entity: position, motion, level, flags, capabilities and dimension changes.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -11,9 +12,11 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
@@ -24,6 +27,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -44,7 +48,7 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	private Component customName;
 	private int remainingFireTicks, portalCooldown, airSupply = 300, ticksFrozen;
 	public int f_19797_;
-	private List<ICapabilityProvider> capabilities;
+	private Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -286,14 +290,36 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	public void m_213846_(Component message) {
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+	// the capabilities attached at the first look, by name
+	private Map<ResourceLocation, ICapabilityProvider> capabilities() {
 		if (capabilities == null) {
 			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 			MinecraftForge.EVENT_BUS.post(event);
-			capabilities = new ArrayList<>(event.getCapabilities().values());
+			capabilities = new LinkedHashMap<>(event.getCapabilities());
 		}
-		for (ICapabilityProvider provider : capabilities) {
+		return capabilities;
+	}
+
+	// Forge's CapabilityProvider: each serializable capability's NBT under its name, and back, as player data saves and loads them
+	public CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		capabilities().forEach((name, provider) -> {
+			if (provider instanceof INBTSerializable<?> serializable)
+				tag.values.put(name.toString(), serializable.serializeNBT());
+		});
+		return tag;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void deserializeCaps(CompoundTag tag) {
+		capabilities().forEach((name, provider) -> {
+			if (provider instanceof INBTSerializable serializable && tag.values.get(name.toString()) instanceof Tag nbt)
+				serializable.deserializeNBT(nbt);
+		});
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : capabilities().values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;

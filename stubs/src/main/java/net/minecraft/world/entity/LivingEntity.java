@@ -11,6 +11,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
@@ -89,6 +90,10 @@ public abstract class LivingEntity extends Entity {
 			lastHurt = amount;
 			invulnerableTime = 20;
 		}
+		// Resistance takes a fifth a level, all of it from level 5.
+		MobEffectInstance resistance = effects.get(MobEffects.f_19606_);
+		if (resistance != null)
+			amount = Math.max(amount * (25 - (resistance.m_19564_() + 1) * 5) / 25.0F, 0);
 		float absorbed = Math.min(absorption, amount);
 		absorption -= absorbed;
 		m_21153_(health - (amount - absorbed));

@@ -114,11 +114,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	// Adds experience points, turning them into levels as the game does.
-	public void m_6756_(int levels) {
-		f_36078_ = Math.max(0, f_36078_ + levels);
-	}
-
-	public void m_6749_(int points) {
+	public void m_6756_(int points) {
 		f_36079_ += points;
 		f_36080_ += (float) points / m_36323_();
 		while (f_36080_ >= 1) {
@@ -126,6 +122,10 @@ public abstract class Player extends LivingEntity {
 			f_36078_++;
 			f_36080_ /= m_36323_();
 		}
+	}
+
+	public void m_6749_(int levels) {
+		f_36078_ = Math.max(0, f_36078_ + levels);
 	}
 
 	public int m_36323_() {
