@@ -34,6 +34,12 @@ class ClientTest {
 		Console.run("tick");
 		assertEquals(100, Console.vars(bob).TotemType);
 		assertEquals(energy + 1, Console.clientVars().CorruptEnergy);
+		// two players taken at energy 4 stop at the cap of 5
+		String cid = Console.name();
+		Console.vars(alex).CorruptEnergy = 4;
+		Console.run("join " + cid, "tp " + cid + at, "hurt " + cid + " 10", "key corrupt_avatar_steal down", "key corrupt_avatar_steal up", "tick 60");
+		assertEquals(100, Console.vars(cid).TotemType);
+		assertEquals(5, Console.vars(alex).CorruptEnergy);
 		Console.run("unequip " + alex + " totem_smp:festering_heart", "tp " + alex + " 0 64 0");
 	}
 

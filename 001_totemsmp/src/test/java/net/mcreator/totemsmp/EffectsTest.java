@@ -26,7 +26,7 @@ class EffectsTest {
 	@Test
 	void totemOfBloodsBleedingHurtsWhileItLasts200Ticks() {
 		String alex = Console.name();
-		Console.run("join " + alex, "tp " + alex + " -20000 64 0", "grant " + alex + " totem_smp:totamas_blessing", "summon totem_smp:golem_guardian -20003 64 0");
+		Console.run("join " + alex, "tp " + alex + " -20000 64 0", "grant " + alex + " totem_smp:totamas_blessing", "summon totem_smp:golem_guardian -20003 64 0", "summon totem_smp:essence_trident_projectile -20001 64 0");
 		LivingEntity golem = (LivingEntity) Host.server().m_129783_().entities.stream().filter(e -> e.m_20185_() < -19990).filter(e -> e instanceof LivingEntity && e != Console.player(alex)).findFirst().orElseThrow();
 		Console.run("give " + alex + " totem_smp:totem_of_blood", "hold " + alex + " totem_smp:totem_of_blood", "use " + alex, "tick 200");
 		// 0.5 each tick, of which the hurt cooldown lets one in ten through

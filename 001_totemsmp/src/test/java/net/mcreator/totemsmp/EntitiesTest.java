@@ -54,10 +54,14 @@ class EntitiesTest {
 		Console.run("join " + alex, "tp " + alex + " 20000 64 0");
 		Mob totama = (Mob) summoned(Console.run("summon totem_smp:totama 20005 64 0"));
 		Mob alone = (Mob) summoned(Console.run("summon totem_smp:totama 21000 64 0"));
-		Console.run("tick 601");
+		Console.run("tick 600");
 		assertSame(Console.player(alex), totama.m_5448_());
+		assertEquals(599, totama.getPersistentData().m_128459_("count"));
+		// the target is lost on the tick the follower comes: the cycle and its attacks wait
+		Console.run("tp " + alex + " 0 64 0", "tick 5");
+		assertNull(totama.m_5448_());
 		assertEquals(600, totama.getPersistentData().m_128459_("count"));
-		assertTrue(near(20000).stream().anyMatch(e -> e instanceof TotamaFollowerEntity));
+		assertEquals(1, near(20000).stream().filter(e -> e instanceof TotamaFollowerEntity).count());
 		assertEquals(0, alone.getPersistentData().m_128459_("count"));
 		Console.run("hurt " + totama.m_19879_() + " 1000", "hurt " + alone.m_19879_() + " 1000");
 	}

@@ -5,20 +5,28 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import host.Host;
+import net.mcreator.totemsmp.entity.FleshlingEntity;
 import net.mcreator.totemsmp.init.TotemSmpModItems;
 import net.mcreator.totemsmp.init.TotemSmpModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.effect.MobEffects;
 
 class ItemsTest {
 	@Test
 	void totemOfTimeStoresTheSpotReturnsThereAndCoolsDown() {
 		String alex = Console.name();
-		Console.run("join " + alex, "give " + alex + " totem_smp:totem_of_time", "hold " + alex + " totem_smp:totem_of_time", "tp " + alex + " 10 70 20", "sneak " + alex + " on", "use " + alex);
+		Console.run("join " + alex, "give " + alex + " totem_smp:totem_of_time", "hold " + alex + " totem_smp:totem_of_time", "tp " + alex + " 10 70 20", "use " + alex);
 		ServerPlayer p = Console.player(alex);
+		assertEquals(20, p.m_20189_());
+		assertTrue(p.m_36335_().cooldowns.isEmpty());
+		Console.run("sneak " + alex + " on", "use " + alex);
 		assertEquals(20, p.m_21205_().m_41784_().m_128459_("Z"));
 		assertTrue(p.m_36335_().cooldowns.isEmpty());
 		Console.run("tp " + alex + " 100 64 100", "sneak " + alex + " off", "use " + alex);
@@ -59,6 +67,11 @@ class ItemsTest {
 		Console.run("hold " + alex + " totem_smp:life_gem", "use " + alex, "tick 40");
 		assertEquals(5, Console.vars(alex).Lives);
 		assertEquals(TotemSmpModItems.LIFE_GEM.get(), Console.player(alex).m_21205_().m_41720_());
+		Console.vars(alex).Lives = 3;
+		Console.run("hold " + alex + " totem_smp:totem_sword", "hold " + alex + " totem_smp:life_gem off", "use " + alex + " off", "tick 40");
+		assertEquals(4, Console.vars(alex).Lives);
+		assertEquals(TotemSmpModItems.TOTEM_SWORD.get(), Console.player(alex).m_21205_().m_41720_());
+		assertTrue(Console.player(alex).m_21206_().m_41619_());
 	}
 
 	@Test
@@ -79,6 +92,31 @@ class ItemsTest {
 		assertTrue(Console.vars(alex).TotemType >= 1);
 		assertTrue(Console.player(alex).m_21205_().m_41619_());
 		assertTrue(Arrays.stream(Console.player(alex).m_150109_().f_35974_).noneMatch(s -> s.m_41720_() == TotemSmpModItems.TOTEM_OF_EARTH.get()));
+		Console.run("hold " + alex + " totem_smp:totem_sword", "hold " + alex + " totem_smp:totem_reroll off", "use " + alex + " off", "tick 40");
+		assertEquals(TotemSmpModItems.TOTEM_SWORD.get(), Console.player(alex).m_21205_().m_41720_());
+		assertTrue(Console.player(alex).m_21206_().m_41619_());
+	}
+
+	@Test
+	void totemOfFireShootsFireballsOwnedByItsHolder() {
+		String alex = Console.name();
+		Console.run("join " + alex, "tp " + alex + " 9000 64 9000", "hold " + alex + " totem_smp:totem_of_fire", "use " + alex, "tick 5");
+		List<Entity> fireballs = Host.server().m_129783_().entities.stream().filter(e -> e instanceof LargeFireball && Math.abs(e.m_20185_() - 9000) < 40).toList();
+		assertFalse(fireballs.isEmpty());
+		assertTrue(fireballs.stream().allMatch(e -> ((LargeFireball) e).m_19749_() == Console.player(alex)));
+	}
+
+	@Test
+	void totemOfFusionAbsorbsAWeakLivingEntityAndSneakingUndoesIt() {
+		String alex = Console.name();
+		Console.run("join " + alex, "tp " + alex + " 9500 64 9500", "grant " + alex + " totem_smp:totamas_blessing", "summon totem_smp:essence_trident_projectile 9501 64 9500", "summon totem_smp:fleshling 9500 64 9501");
+		Entity fleshling = Host.server().m_129783_().entities.stream().filter(e -> e instanceof FleshlingEntity && Math.abs(e.m_20185_() - 9500) < 40).findFirst().orElseThrow();
+		String out = Console.run("hurt " + fleshling.m_19879_() + " 9", "hold " + alex + " totem_smp:totem_of_fusion", "use " + alex, "tick 20");
+		assertEquals(1, out.split("Absorbed", -1).length - 1, out);
+		assertTrue(Console.player(alex).m_21205_().m_41784_().m_128471_("Fused") && !fleshling.m_6084_());
+		Console.player(alex).m_36335_().cooldowns.clear();
+		Console.run("sneak " + alex + " on", "use " + alex);
+		assertFalse(Console.player(alex).m_21205_().m_41784_().m_128471_("Fused"));
 	}
 
 	@Test

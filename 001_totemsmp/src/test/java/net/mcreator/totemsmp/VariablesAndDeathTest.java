@@ -64,6 +64,11 @@ class VariablesAndDeathTest {
 		assertTrue(p.m_21206_().m_41619_());
 		assertTrue(p.m_21023_(TotemSmpModMobEffects.NO_TOTEM.get()) && p.m_21023_(MobEffects.f_19617_));
 		assertTrue(out.contains("sound totem_smp:earth"), out);
+		String bob = Console.name();
+		out = Console.run("join " + bob, "hold " + bob + " totem_smp:totem_of_displacement off", "hurt " + bob + " 100");
+		assertFalse(Console.player(bob).dead);
+		assertEquals(5, Console.player(bob).m_21223_());
+		assertTrue(out.contains("sound totem_smp:clap") && out.contains(bob + " teleported to"), out);
 	}
 
 	@Test

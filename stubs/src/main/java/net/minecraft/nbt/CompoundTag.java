@@ -27,6 +27,10 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String s ? s : "";
+	}
+
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((k, v) -> copy.values.put(k, v instanceof CompoundTag t ? t.m_6426_() : v));

@@ -16,7 +16,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-public class MinecraftServer {
+public class MinecraftServer implements CommandSource {
 	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
@@ -47,8 +47,14 @@ public class MinecraftServer {
 		return advancements;
 	}
 
+	// the server's log: what the console's commands say back
+	@Override
+	public void m_213846_(Component message) {
+		host.Host.print(message.getString());
+	}
+
 	public CommandSourceStack m_129893_() {
 		ServerLevel overworld = m_129783_();
-		return new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, overworld, 4, "Server", Component.m_237113_("Server"), this, null);
+		return new CommandSourceStack(this, new Vec3(0, 0, 0), Vec2.f_82462_, overworld, 4, "Server", Component.m_237113_("Server"), this, null);
 	}
 }

@@ -22,6 +22,7 @@ public class GuardianGoldemBlockPlayerStartsToDestroyProcedure {
 			}
 			TotemSmpModVariables.WorldVariables.get(world).GuardianGemHitCount = 0;
 			TotemSmpModVariables.WorldVariables.get(world).syncData(world);
+			return;
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {

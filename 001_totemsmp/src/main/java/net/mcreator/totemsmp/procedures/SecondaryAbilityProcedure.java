@@ -59,7 +59,7 @@ public class SecondaryAbilityProcedure {
 												capability.syncPlayerVariables(entityiterator);
 											});
 										}
-										double _setval = ((entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TotemSmpModVariables.PlayerVariables())).CorruptEnergy
+										double _setval = Math.min(5, (entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TotemSmpModVariables.PlayerVariables())).CorruptEnergy
 												+ 1);
 										entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.CorruptEnergy = _setval;

@@ -29,9 +29,11 @@ public class TotamaOnEntityTickUpdateProcedure {
 		double ChainCount = 0;
 		double count = 0;
 		double count2 = 0;
-		// the attack cycle only advances while the mob has a target
+		// the attack cycle only advances, and its attacks fire, while the mob has a target
 		if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128347_("count", (entity.getPersistentData().m_128459_("count") + 1));
+		} else {
+			return;
 		}
 		if (entity.getPersistentData().m_128459_("count") == 100) {
 			Chain = 3;

@@ -43,9 +43,9 @@ public class TotemOfBloodRightclickedProcedure {
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(12.5), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-					// only the nearest other entity is affected: a bleeding one bursts, otherwise it starts bleeding
+					// only the nearest other living entity is affected: a bleeding one bursts, otherwise it starts bleeding
 					for (Entity entityiterator : _entfound) {
-						if (!(entityiterator == entity)) {
+						if (!(entityiterator == entity) && entityiterator instanceof LivingEntity) {
 							if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TotemSmpModMobEffects.BLEEDING.get()) : false) == false)) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 3, false, false));

@@ -33,7 +33,7 @@ public class TotemOfFusionRightclickedProcedure {
 		if ((entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel && _plr.m_8960_()
 				.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("totem_smp:totamas_blessing"))).m_8193_())
 				&& !(entity instanceof LivingEntity _entity ? _entity.m_21023_(TotemSmpModMobEffects.NO_TOTEM.get()) : false)) {
-			if (itemstack.m_41784_().m_128471_("Fused") == true) {
+			if (itemstack.m_41784_().m_128471_("Fused") == true && !entity.m_6144_()) {
 				if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
 					((Player) entity).m_5661_(Component.m_237113_("\u00A7dAlready fused..."), (true));
 				}
@@ -47,7 +47,7 @@ public class TotemOfFusionRightclickedProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					// absorbs nearby entities that are below a fifth of their max health
 					for (Entity entityiterator : _entfound) {
-						if (!(entity == entityiterator) && (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5) {
+						if (!(entity == entityiterator) && entityiterator instanceof LivingEntity && (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5) {
 							if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
 								((Player) entity).m_5661_(Component.m_237113_("\u00A7dAbsorbed "), (false));
 							}

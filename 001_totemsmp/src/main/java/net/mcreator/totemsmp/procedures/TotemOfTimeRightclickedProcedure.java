@@ -38,11 +38,12 @@ public class TotemOfTimeRightclickedProcedure {
                     itemstack.m_41784_().m_128347_("X", entity.m_20185_());
                     itemstack.m_41784_().m_128347_("Y", entity.m_20186_());
                     itemstack.m_41784_().m_128347_("Z", entity.m_20189_());
+                    itemstack.m_41784_().m_128359_("Dim", entity.m_9236_().m_46472_().m_135782_().toString());
                 }
-                //Logic required for cases when sneaking is false;
-                else if (!entity.m_6144_()) {
+                //Logic required for cases when sneaking is false and a spot is saved in this dimension;
+                else if (!entity.m_6144_() && itemstack.m_41784_().m_128461_("Dim").equals(entity.m_9236_().m_46472_().m_135782_().toString())) {
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 1));
                     Entity telStuff = (entity);
                     telStuff.m_6021_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"));
                     if (telStuff instanceof ServerPlayer _serverPlayer)
@@ -59,11 +60,12 @@ public class TotemOfTimeRightclickedProcedure {
                     itemstack.m_41784_().m_128347_("X", entity.m_20185_());
                     itemstack.m_41784_().m_128347_("Y", entity.m_20186_());
                     itemstack.m_41784_().m_128347_("Z", entity.m_20189_());
+                    itemstack.m_41784_().m_128359_("Dim", entity.m_9236_().m_46472_().m_135782_().toString());
                 }
-                //Logic required for cases when sneaking is false;
-                else if (!entity.m_6144_()) {
+                //Logic required for cases when sneaking is false and a spot is saved in this dimension;
+                else if (!entity.m_6144_() && itemstack.m_41784_().m_128461_("Dim").equals(entity.m_9236_().m_46472_().m_135782_().toString())) {
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 1));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1));
                     Entity telStuff = (entity);
                     telStuff.m_6021_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"));
                     if (telStuff instanceof ServerPlayer _serverPlayer)

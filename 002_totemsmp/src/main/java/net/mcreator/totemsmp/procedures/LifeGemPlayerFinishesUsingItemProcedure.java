@@ -1,7 +1,6 @@
 package net.mcreator.totemsmp.procedures;
 
 import net.mcreator.totemsmp.network.TotemSmpModVariables;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +15,7 @@ public class LifeGemPlayerFinishesUsingItemProcedure {
             if (entity instanceof LivingEntity _entity) {
                 ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
                 _setstack.m_41764_(1);
-                _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                _entity.m_21008_(_entity.m_7655_(), _setstack);
                 if (_entity instanceof Player _player)
                     _player.m_150109_().m_6596_();
             }

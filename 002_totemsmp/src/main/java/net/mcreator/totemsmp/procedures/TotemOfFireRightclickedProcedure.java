@@ -37,12 +37,13 @@ public class TotemOfFireRightclickedProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 1, false, false));
 				for (int index0 = 0; index0 < 5; index0++) {
-					TotemSmpMod.queueServerWork(5, () -> {
+					TotemSmpMod.queueServerWork(5 * (index0 + 1), () -> {
 						{
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, projectileLevel);
+								_entityToSpawn.m_5602_(_shootFrom);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2.0F, 0.0F);
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -52,12 +53,13 @@ public class TotemOfFireRightclickedProcedure {
 				}
 			} else {
 				for (int index1 = 0; index1 < 3; index1++) {
-					TotemSmpMod.queueServerWork(5, () -> {
+					TotemSmpMod.queueServerWork(5 * (index1 + 1), () -> {
 						{
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, projectileLevel);
+								_entityToSpawn.m_5602_(_shootFrom);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2.0F, 0.0F);
 								projectileLevel.m_7967_(_entityToSpawn);

@@ -82,7 +82,8 @@ public class TotemOnDeathProcedure {
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TotemSmpModItems.TOTEM_OF_DISC.get()
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TotemSmpModItems.TOTEM_OF_DISARRAY.get()
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TotemSmpModItems.SIZE_TOTEM.get()
-						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TotemSmpModItems.TOTEM_OF_SOUL.get())) {
+						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TotemSmpModItems.TOTEM_OF_SOUL.get()
+						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TotemSmpModItems.TOTEM_OF_DISPLACEMENT.get())) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
@@ -169,6 +170,8 @@ public class TotemOnDeathProcedure {
 																					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 																						_entity.m_7292_(new MobEffectInstance(TotemSmpModMobEffects.NO_TOTEM.get(), 2000, 1, false, false));
 																					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TotemSmpModItems.TOTEM_OF_DISPLACEMENT.get()) {
+																						if (entity instanceof LivingEntity _entity)
+																							_entity.m_21153_(5);
 																						if (world.m_5776_()) {
 																							Minecraft.m_91087_().f_91063_.m_109113_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 																						}
@@ -200,6 +203,8 @@ public class TotemOnDeathProcedure {
 																						}
 																					}
 																					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TotemSmpModItems.TOTEM_OF_DISPLACEMENT.get()) {
+																						if (entity instanceof LivingEntity _entity)
+																							_entity.m_21153_(5);
 																						if (world.m_5776_()) {
 																							Minecraft.m_91087_().f_91063_.m_109113_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_));
 																						}

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -39,7 +38,7 @@ public class TotemRerollPlayerFinishesUsingItemProcedure {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 					_setstack.m_41764_(1);
-					((LivingEntity) entity).m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					((LivingEntity) entity).m_21008_(((LivingEntity) entity).m_7655_(), _setstack);
 					if (entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}

@@ -184,6 +184,10 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = stack.m_41779_();
 	}
 
+	public InteractionHand m_7655_() {
+		return usedHand;
+	}
+
 	public boolean m_6117_() {
 		return useItemRemaining > 0;
 	}

@@ -38,8 +38,16 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		return found != null;
 	}
 
+	// Keeps the target while it lives and stays within the follow range.
 	@Override
 	public boolean m_8045_() {
-		return f_26135_.m_5448_() != null;
+		double range = f_26135_.m_21204_().m_22181_(Attributes.f_22277_);
+		LivingEntity target = f_26135_.m_5448_();
+		return target != null && target.m_6084_() && target.m_20238_(f_26135_.m_20182_()) <= range * range;
+	}
+
+	@Override
+	public void m_8041_() {
+		f_26135_.m_6710_(null);
 	}
 }
