@@ -29,10 +29,10 @@ public class TotemRerollPlayerFinishesUsingItemProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("You feel a surge of energy rush over you..."), true);
 				{
-					final double _math_var = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 19);
+					final double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 19);
 					entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TotemSmpModVariables.PlayerVariables) capability).TotemType = _math_var;
-						((TotemSmpModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.TotemType = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof LivingEntity) {

@@ -21,10 +21,6 @@ public class TheCorruptionHeartDimension {
 	@SubscribeEvent
 	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
 		Entity entity = event.getEntity();
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		if (event.getFrom() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("totem_smp:the_corruption_heart"))) {
 			TheCorruptionHeartPlayerLeavesDimensionProcedure.execute(entity);
 		}

@@ -34,35 +34,35 @@ public class TheCorruptionTrunkDecorator extends TrunkVineDecorator {
 	}
 	
 	@Override
-	public void m_214187_(TreeDecorator.Context level) {
-		RandomSource random = level.m_226067_();
-		level.m_226068_().forEach((pos) -> {
+	public void m_214187_(TreeDecorator.Context context) {
+		RandomSource random = context.m_226067_();
+		context.m_226068_().forEach((pos) -> {
 			
 			if (random.m_188503_(3) > 0) {
 				BlockPos blockpos = pos.m_122024_();
-				if (level.m_226059_(blockpos)) {
-					level.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), Direction.EAST));
+				if (context.m_226059_(blockpos)) {
+					context.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), Direction.EAST));
 				}
 			}
 
 			if (random.m_188503_(3) > 0) {
 				BlockPos blockpos1 = pos.m_122029_();
-				if (level.m_226059_(blockpos1)) {
-					level.m_226061_(blockpos1, oriented(Blocks.f_50016_.m_49966_(), Direction.WEST));
+				if (context.m_226059_(blockpos1)) {
+					context.m_226061_(blockpos1, oriented(Blocks.f_50016_.m_49966_(), Direction.WEST));
 				}
 			}
 
 			if (random.m_188503_(3) > 0) {
 				BlockPos blockpos2 = pos.m_122012_();
-				if (level.m_226059_(blockpos2)) {
-					level.m_226061_(blockpos2, oriented(Blocks.f_50016_.m_49966_(), Direction.SOUTH));
+				if (context.m_226059_(blockpos2)) {
+					context.m_226061_(blockpos2, oriented(Blocks.f_50016_.m_49966_(), Direction.SOUTH));
 				}
 			}
 
 			if (random.m_188503_(3) > 0) {
 				BlockPos blockpos3 = pos.m_122019_();
-				if (level.m_226059_(blockpos3)) {
-					level.m_226061_(blockpos3, oriented(Blocks.f_50016_.m_49966_(), Direction.NORTH));
+				if (context.m_226059_(blockpos3)) {
+					context.m_226061_(blockpos3, oriented(Blocks.f_50016_.m_49966_(), Direction.NORTH));
 				}
 			}
 
