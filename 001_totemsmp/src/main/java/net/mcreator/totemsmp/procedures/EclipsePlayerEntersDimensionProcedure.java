@@ -7,7 +7,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
@@ -15,10 +14,10 @@ public class EclipsePlayerEntersDimensionProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio((Item) TotemSmpModItems.YGGDRASIL_BLESSING.get(), _livEnt).isPresent()) {
+		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(TotemSmpModItems.YGGDRASIL_BLESSING.get(), _livEnt).isPresent()) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("The blessing protects you.."), (true));
-		} else if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio((Item) TotemSmpModItems.FESTERING_HEART.get(), _livEnt).isPresent()) {
+		} else if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(TotemSmpModItems.FESTERING_HEART.get(), _livEnt).isPresent()) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("The heart protects you.."), (true));
 		} else {

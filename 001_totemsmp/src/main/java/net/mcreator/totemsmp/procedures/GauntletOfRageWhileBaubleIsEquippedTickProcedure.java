@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -26,9 +25,9 @@ public class GauntletOfRageWhileBaubleIsEquippedTickProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 6 && !itemstack.m_41784_().m_128471_("Active")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("totem_smp:titanroar")), SoundSource.NEUTRAL, (float) 0.1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("totem_smp:titanroar")), SoundSource.NEUTRAL, (float) 0.1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("totem_smp:titanroar")), SoundSource.NEUTRAL, (float) 0.1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("totem_smp:titanroar")), SoundSource.NEUTRAL, (float) 0.1, 1, false);
 					}
 				}
 				itemstack.m_41784_().m_128379_("Active", true);
@@ -40,7 +39,7 @@ public class GauntletOfRageWhileBaubleIsEquippedTickProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 200, 1, (false), (false)));
 				TotemSmpMod.queueServerWork(800, () -> {
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 800);
+						_player.m_36335_().m_41524_(itemstack.m_41720_(), 800);
 					itemstack.m_41784_().m_128379_("Active", false);
 				});
 			}
@@ -48,7 +47,7 @@ public class GauntletOfRageWhileBaubleIsEquippedTickProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, (false), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) TotemSmpModMobEffects.NO_TOTEM.get(), 60, 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(TotemSmpModMobEffects.NO_TOTEM.get(), 60, 0, (false), (false)));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 1, (false), (false)));
 		}

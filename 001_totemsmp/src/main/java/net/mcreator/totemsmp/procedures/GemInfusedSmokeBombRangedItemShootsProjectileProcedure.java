@@ -9,7 +9,7 @@ public class GemInfusedSmokeBombRangedItemShootsProjectileProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 200);
-		itemstack.m_41774_((int) 1);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);
+		itemstack.m_41774_(1);
 	}
 }

@@ -87,7 +87,7 @@ public class GiveTotemOnJoinProcedure {
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_EARTH.get()).m_41777_();
 								// m_41764_ is called with 1, so the stack handed over is built for
 								// a single item.
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								// giveItemToPlayer inserts the stack into the player's inventory
 								// and drops into the world whatever does not fit, so a full
 								// inventory still yields the totem.
@@ -96,7 +96,7 @@ public class GiveTotemOnJoinProcedure {
 						}
 						// The value is held in an effectively final local so the lambda below can
 						// capture it.
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						// The write happens inside ifPresent, so GivenTotem is only recorded when
 						// the capability is present. The per-slot guard above relies on this write
 						// to stop after the first grant.
@@ -132,11 +132,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 2 gives TOTEM_OF_AIR, sized to one by the next line.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_AIR.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						// As in the first block, the flag is set only when the capability
 						// resolves, and sync follows immediately.
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -163,11 +163,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 3 gives TOTEM_OF_WATER.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_WATER.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -191,11 +191,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 4 gives TOTEM_OF_FIRE.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_FIRE.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						// The flag write sits outside the Player check above, so it runs for any
 						// entity that reaches this point.
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -221,11 +221,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 5 gives TOTEM_OF_SHADOW.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_SHADOW.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -249,11 +249,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 6 gives TOTEM_OF_GUN_POWDER.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_GUN_POWDER.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -277,11 +277,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 7 gives TOTEM_OF_LIFE.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_LIFE.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -303,11 +303,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 8 gives TOTEM_OF_GAMBLING.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_GAMBLING.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						// Setting the flag here also stops every other TotemType block from
 						// granting on later calls, because they all test the same GivenTotem
 						// field.
@@ -334,11 +334,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 9 gives TOTEM_OF_AVATAR.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_AVATAR.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -362,11 +362,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 10 gives TOTEM_OF_TIME.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_TIME.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -388,11 +388,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 11 gives TOTEM_OF_ROT.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_ROT.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						// The capability is fetched again for the write rather than reusing the
 						// object read in the condition.
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -417,11 +417,11 @@ public class GiveTotemOnJoinProcedure {
 								// TotemType 12 gives TOTEM_OF_LEVIATION, the constant named
 								// exactly as it stands in TotemSmpModItems.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_LEVIATION.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -443,11 +443,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 13 gives TOTEM_OF_LOST.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_LOST.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -469,11 +469,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 14 gives TOTEM_OF_DISC.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_DISC.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -495,11 +495,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 15 gives TOTEM_OF_SOUL.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_SOUL.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -521,11 +521,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 16 gives TOTEM_OF_DISARRAY.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_DISARRAY.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -548,11 +548,11 @@ public class GiveTotemOnJoinProcedure {
 								// TotemType 17 gives SIZE_TOTEM, the only item here whose constant
 								// does not start with TOTEM_OF.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.SIZE_TOTEM.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -574,11 +574,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 18 gives TOTEM_OF_DISPLACEMENT.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_DISPLACEMENT.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -600,11 +600,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 19 gives TOTEM_OF_SLASHING.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_SLASHING.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -626,11 +626,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 20 gives TOTEM_OF_ASTRAL.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_ASTRAL.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -653,11 +653,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 99 gives TOTEM_OF_EXPERIENCE.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_EXPERIENCE.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -680,11 +680,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 98 gives TOTEM_OF_GRAVITY.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_GRAVITY.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -706,11 +706,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 97 gives TOTEM_OF_BLOOD.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_BLOOD.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -732,11 +732,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 96 gives TOTEM_OF_SUMMONING.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_SUMMONING.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							capability.syncPlayerVariables(entity);
@@ -759,11 +759,11 @@ public class GiveTotemOnJoinProcedure {
 							if (entity instanceof Player player) {
 								// TotemType 95 gives TOTEM_OF_FUSION.
 								ItemStack _setstack = new ItemStack(TotemSmpModItems.TOTEM_OF_FUSION.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(player, _setstack);
 							}
 						}
-						boolean _setval = (boolean) (true);
+						boolean _setval = true;
 						entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.GivenTotem = _setval;
 							// This sync ends the final grant path. No later step reads the flag in

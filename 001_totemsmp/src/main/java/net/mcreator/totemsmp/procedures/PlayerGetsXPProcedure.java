@@ -42,33 +42,33 @@ public class PlayerGetsXPProcedure {
 		if (entity instanceof ServerPlayer _serverPlayer
 				&& _serverPlayer.m_9236_() instanceof ServerLevel
 				&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("totem_smp:anti_totems_blessing"))).m_8193_()) {
-			if (entity instanceof LivingEntity _entity4 && !_entity4.m_9236_().m_5776_()) {
-				_entity4.m_7292_(new MobEffectInstance(TotemSmpModMobEffects.NO_TOTEM.get(), 10000000, 0, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+				_entity.m_7292_(new MobEffectInstance(TotemSmpModMobEffects.NO_TOTEM.get(), 10000000, 0, false, false));
 			}
 			// Effects scale with the player's experience level
 			if ((entity instanceof Player _plrLvl ? _plrLvl.f_36078_ : 0) >= 10 && (entity instanceof Player _plrLvl ? _plrLvl.f_36078_ : 0) < 20) {
-				if (entity instanceof LivingEntity _entity8 && !_entity8.m_9236_().m_5776_()) {
-					_entity8.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 0, false, false));
 				}
-				if (entity instanceof LivingEntity _entity10 && !_entity10.m_9236_().m_5776_()) {
-					_entity10.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 300, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 300, 0, false, false));
 				}
 			} else if ((entity instanceof Player _plrLvl ? _plrLvl.f_36078_ : 0) >= 20) {
-				if (entity instanceof LivingEntity _entity14 && !_entity14.m_9236_().m_5776_()) {
-					_entity14.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 0, false, false));
 				}
-				if (entity instanceof LivingEntity _entity16 && !_entity16.m_9236_().m_5776_()) {
-					_entity16.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 300, 1, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 300, 1, false, false));
 				}
-				if (entity instanceof LivingEntity _entity18 && !_entity18.m_9236_().m_5776_()) {
-					_entity18.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 300, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 300, 0, false, false));
 				}
-				if (entity instanceof LivingEntity _entity20 && !_entity20.m_9236_().m_5776_()) {
-					_entity20.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 0, false, false));
 				}
 			} else if ((entity instanceof Player _plrLvl ? _plrLvl.f_36078_ : 0) < 2) {
-				if (entity instanceof LivingEntity _entity24 && !_entity24.m_9236_().m_5776_()) {
-					_entity24.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 300, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 300, 0, false, false));
 				}
 			}
 		}
@@ -87,11 +87,11 @@ public class PlayerGetsXPProcedure {
 			}
 		}
 		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(TotemSmpModItems.ESSENCE_GATHERER.get(), _livEnt).isPresent()) {
-			if (entity instanceof LivingEntity _entity37 && !_entity37.m_9236_().m_5776_()) {
-				_entity37.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, 1, false, false));
 			}
-			if (entity instanceof LivingEntity _entity39 && !_entity39.m_9236_().m_5776_()) {
-				_entity39.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 100, 0, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 100, 0, false, false));
 			}
 		}
 	}

@@ -15,14 +15,14 @@ public class TotamaBloodItemInInventoryTickProcedure {
 		if (entity instanceof ServerPlayer _serverPlayer
 				&& _serverPlayer.m_9236_() instanceof ServerLevel
 				&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("totem_smp:anti_totems_blessing"))).m_8193_()) {
-			if (entity instanceof LivingEntity _entity3 && !_entity3.m_9236_().m_5776_()) {
-				_entity3.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
 			}
-			if (entity instanceof LivingEntity _entity5 && !_entity5.m_9236_().m_5776_()) {
-				_entity5.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 1, false, false));
 			}
-			if (entity instanceof LivingEntity _entity7 && !_entity7.m_9236_().m_5776_()) {
-				_entity7.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 60, 1, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 60, 1, false, false));
 			}
 		}
 	}

@@ -42,11 +42,11 @@ public class TotamaOnEntityTickUpdateProcedure {
 					Level _level = entity.m_9236_();
 					if (!_level.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
-							public Projectile getFireball(Level level, double ix, double iy, double iz) {
+							public Projectile getFireball(Level level, double ax, double ay, double az) {
 								Projectile projectile = new DragonFireball(EntityType.f_20561_, level);
-								((AbstractHurtingProjectile) projectile).f_36813_ = ix;
-								((AbstractHurtingProjectile) projectile).f_36814_ = iy;
-								((AbstractHurtingProjectile) projectile).f_36815_ = iz;
+								((AbstractHurtingProjectile) projectile).f_36813_ = ax;
+								((AbstractHurtingProjectile) projectile).f_36814_ = ay;
+								((AbstractHurtingProjectile) projectile).f_36815_ = az;
 								return projectile;
 							}
 						}.getFireball(_level, 1, -1, 0);
@@ -61,7 +61,7 @@ public class TotamaOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().m_128459_("count") == 250) {
 			count = 5;
 			count2 = 5;
-			for (int index1 = 0; index1 < (int) (2); index1++) {
+			for (int index1 = 0; index1 < 2; index1++) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_276452_, x, y + count, z, 500, count2 - 1, count2 - 1, count2 - 1, 1);
 				count = count - 2;

@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -58,9 +57,9 @@ public class TotemOfBloodRightclickedProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("totem_smp:bloodsplat")), SoundSource.NEUTRAL, 0.25f, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("totem_smp:bloodsplat")), SoundSource.NEUTRAL, 0.25f, 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("totem_smp:bloodsplat")),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("totem_smp:bloodsplat")),
 													SoundSource.NEUTRAL, 0.25f, 1, false);
 										}
 									}

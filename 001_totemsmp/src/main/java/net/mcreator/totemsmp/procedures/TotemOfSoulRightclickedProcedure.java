@@ -24,7 +24,7 @@ public class TotemOfSoulRightclickedProcedure {
         if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(TotemSmpModMobEffects.NO_TOTEM.get())) == false && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TotemSmpModItems.TOTEM_OF_SOUL.get()) {
             if (!HealthTaken) {
                 if (entity instanceof Player _plr)
-                    _plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) 400);
+                    _plr.m_36335_().m_41524_(itemstack.m_41720_(), 400);
                 if (world instanceof ServerLevel _level)
                     _level.m_8767_(ParticleTypes.f_123746_, x, y, z, 250, 1, 1, 1, 1);
                 if (entity instanceof LivingEntity _entity)

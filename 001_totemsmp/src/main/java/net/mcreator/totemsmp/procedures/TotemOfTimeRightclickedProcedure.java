@@ -44,10 +44,10 @@ public class TotemOfTimeRightclickedProcedure {
                 else if (!entity.m_6144_() && itemstack.m_41784_().m_128461_("Dim").equals(entity.m_9236_().m_46472_().m_135782_().toString())) {
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                         _entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 1));
-                    Entity telStuff = (entity);
-                    telStuff.m_6021_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"));
-                    if (telStuff instanceof ServerPlayer _serverPlayer)
-                        _serverPlayer.f_8906_.m_9774_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"), telStuff.m_146908_(), telStuff.m_146909_());
+                    Entity _ent = entity;
+                    _ent.m_6021_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"));
+                    if (_ent instanceof ServerPlayer _serverPlayer)
+                        _serverPlayer.f_8906_.m_9774_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"), _ent.m_146908_(), _ent.m_146909_());
                     if (entity instanceof Player _plr)
                         _plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) (entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TotemSmpModVariables.PlayerVariables())).TotemCooldown);
                 }
@@ -66,10 +66,10 @@ public class TotemOfTimeRightclickedProcedure {
                 else if (!entity.m_6144_() && itemstack.m_41784_().m_128461_("Dim").equals(entity.m_9236_().m_46472_().m_135782_().toString())) {
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                         _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1));
-                    Entity telStuff = (entity);
-                    telStuff.m_6021_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"));
-                    if (telStuff instanceof ServerPlayer _serverPlayer)
-                        _serverPlayer.f_8906_.m_9774_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"), telStuff.m_146908_(), telStuff.m_146909_());
+                    Entity _ent = entity;
+                    _ent.m_6021_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"));
+                    if (_ent instanceof ServerPlayer _serverPlayer)
+                        _serverPlayer.f_8906_.m_9774_(itemstack.m_41784_().m_128459_("X"), itemstack.m_41784_().m_128459_("Y"), itemstack.m_41784_().m_128459_("Z"), _ent.m_146908_(), _ent.m_146909_());
                     if (entity instanceof Player _plr)
                         _plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) (entity.getCapability(TotemSmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TotemSmpModVariables.PlayerVariables())).TotemCooldown);
                 }
